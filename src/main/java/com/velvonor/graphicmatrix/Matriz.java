@@ -22,15 +22,19 @@ public class Matriz extends JPanel {
 	@Override
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
-		// cada celda va de su borde al de la siguiente, para que la última línea quede dentro
+		if (columnas <= 0 || filas <= 0) {
+			return;
+		}
+		// la última línea va en ancho y alto, dentro del panel
 		int ancho = getWidth() - 1;
 		int alto = getHeight() - 1;
-		for (int i = 0; i < columnas; i++) {
-			for (int j = 0; j < filas; j++) {
-				int x = i * ancho / columnas;
-				int y = j * alto / filas;
-				g.drawRect(x, y, (i + 1) * ancho / columnas - x, (j + 1) * alto / filas - y);
-			}
+		for (int i = 0; i <= columnas; i++) {
+			int x = i * ancho / columnas;
+			g.drawLine(x, 0, x, alto);
+		}
+		for (int j = 0; j <= filas; j++) {
+			int y = j * alto / filas;
+			g.drawLine(0, y, ancho, y);
 		}
 	}
 
